@@ -1,0 +1,24 @@
+// Plays the server through the stand-in in stubs/: enables zRunnables, uses it as a plugin would, turns 60 ticks.
+import me.welrovan.zrunnables.managers.RunnablesManager;
+import me.welrovan.zrunnables.zRunnables;
+
+import org.bukkit.Bukkit;
+
+public class Example {
+
+	private static int tick;
+	private static int tickRuns;
+
+	public static void main(String[] args) {
+
+		new zRunnables().onEnable();
+		RunnablesManager manager = zRunnables.getInstance().getRunnablesManager();
+		manager.addEveryTickRunnable("counter", () -> tickRuns++);
+		manager.addEverySecondRunnable("clock", () -> System.out.println("Every second: tick " + tick));
+		for (tick = 1; tick <= 60; tick++) {
+			Bukkit.getScheduler().tick();
+		}
+		System.out.println("Every tick: " + tickRuns + " runs");
+	}
+
+}

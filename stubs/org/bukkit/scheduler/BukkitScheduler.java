@@ -23,6 +23,7 @@ public class BukkitScheduler {
 	}
 
 	public void tick() {
+
 		tasks.forEach(Runnable::run);
 	}
 

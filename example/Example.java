@@ -1,4 +1,3 @@
-// Plays the server through the stand-in in stubs/: enables zRunnables, uses it as a plugin would, turns 60 ticks.
 import me.welrovan.zrunnables.managers.RunnablesManager;
 import me.welrovan.zrunnables.zRunnables;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server's scheduler: tick() turns one server tick and runs the tasks due on it.
+// Stand-in for the Bukkit server's scheduler: tick() turns one server tick.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;

@@ -64,7 +64,7 @@ public class RunnablesManager {
 			@Override
 			public void run() {
 
-				for (Runnable all : everySecondMap.values()) {
+				for (Runnable all : new HashMap<>(everySecondMap).values()) {
 					all.run();
 				}
 			}
@@ -78,7 +78,7 @@ public class RunnablesManager {
 			@Override
 			public void run() {
 
-				for (Runnable all : everyTickMap.values()) {
+				for (Runnable all : new HashMap<>(everyTickMap).values()) {
 					all.run();
 				}
 			}

@@ -22,6 +22,8 @@ public class RunnablesManagerTest {
 		manager.addEveryTickRunnable("tick", null);
 		manager.addEverySecondRunnable("second", () -> secondRuns += tick + " ");
 		manager.addEverySecondRunnable("second", null);
+		manager.addEveryTickRunnable("once", () -> manager.removeEveryTickRunnable("once"));
+		manager.addEverySecondRunnable("once", () -> manager.removeEverySecondRunnable("once"));
 		turn(41);
 		manager.removeEveryTickRunnable("tick");
 		manager.replaceEverySecondRunnable("second", () -> secondRuns += "new ");
